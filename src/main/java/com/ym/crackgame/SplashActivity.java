@@ -20,6 +20,7 @@ public class SplashActivity extends Activity {
      * assigned.
      */
     String copyrightText = "";
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,8 +37,8 @@ public class SplashActivity extends Activity {
         this.addContentView(frameLayout, layoutParams);
 
         // The handler posts to this thread's looper, and the game activity starts 3000 ms later
-        // whether or not any text was added.
-        new Handler().postDelayed(new Runnable() {
+        // whether or not any text was added, unless the splash is destroyed first.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 gotoMainActivity();
@@ -60,6 +61,12 @@ public class SplashActivity extends Activity {
             copyrightText = "著作权人：xxxxx科技有限公司    登记号：222222";
             setText();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void gotoMainActivity(){
